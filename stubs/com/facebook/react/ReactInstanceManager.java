@@ -1,0 +1,5 @@
+// Stand-in for React Native's class of this name (React Native can't run on the JVM; see README.md).
+package com.facebook.react;
+
+public class ReactInstanceManager {
+}

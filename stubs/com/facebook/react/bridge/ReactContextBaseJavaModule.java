@@ -1,0 +1,10 @@
+// Stand-in for React Native's class of this name (React Native can't run on the JVM; see README.md).
+package com.facebook.react.bridge;
+
+/** Base of a native module that JavaScript finds under getName(). */
+public abstract class ReactContextBaseJavaModule {
+    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+    }
+
+    public abstract String getName();
+}
