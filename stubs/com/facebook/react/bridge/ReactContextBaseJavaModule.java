@@ -2,9 +2,7 @@
 package com.facebook.react.bridge;
 
 /** Base of a native module that JavaScript finds under getName(). */
-public abstract class ReactContextBaseJavaModule {
+public abstract class ReactContextBaseJavaModule implements NativeModule {
     public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
     }
-
-    public abstract String getName();
 }

@@ -147,6 +147,7 @@ public class WebCallRn {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
 
