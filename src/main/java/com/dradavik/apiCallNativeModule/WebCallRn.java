@@ -35,8 +35,8 @@ public class WebCallRn {
     private ReactApplicationContext reactContext;
 
     /**
-     * Builds each request from strings passed in from JS. A new RequestQueue is created on every
-     * call and replaces the field.
+     * Builds each request from strings passed in from JS. The RequestQueue is created on the first
+     * call and shared by the calls after it.
      */
     public WebCallRn(ReactApplicationContext reactContext) {
         this.reactContext = reactContext;
@@ -64,7 +64,7 @@ public class WebCallRn {
             Log.e("JSONException==>", e.toString());
         }
 
-        mRequestQueue = Volley.newRequestQueue(reactContext);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(reactContext);
 
         JsonObjectRequest jsonObjectRequest =
                 new JsonObjectRequest(url, jsonObject,
@@ -169,7 +169,8 @@ public class WebCallRn {
         if (networkInfo != null) {
             if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 List<LinkAddress> linkAddresses = properties.getLinkAddresses();
-                ipAddress = String.valueOf(linkAddresses.get(1).getAddress());
+                // The second link address, or the only one when there is no second.
+                ipAddress = String.valueOf(linkAddresses.get(linkAddresses.size() > 1 ? 1 : 0).getAddress());
                 return ipAddress.split("/")[1].trim();
             } else {
                 List<LinkAddress> linkAddresses = properties.getLinkAddresses();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.android.volley.NetworkDispatcher;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -78,6 +80,21 @@ public class NativeBridgeModuleTest {
         server.enqueue(new MockResponse().setBody("{}"));
         call(headers(""), "{}", server.url("/").toString());
         assertEquals("10.2.2.2", server.takeRequest().getHeader("ip-address"));
+
+        setLinkAddresses("10.3.3.3");
+        server.enqueue(new MockResponse().setBody("{}"));
+        call(headers(""), "{}", server.url("/").toString());
+        assertEquals("10.3.3.3", server.takeRequest().getHeader("ip-address"));
+    }
+
+    @Test
+    public void callsShareOneRequestQueue() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        server.enqueue(new MockResponse().setBody("{}"));
+        call(headers("10.0.0.7"), "{}", server.url("/").toString());
+        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+        call(headers("10.0.0.7"), "{}", server.url("/").toString());
+        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
     }
 
     @Test
